@@ -1,0 +1,8 @@
+package friends.wifi.password.hacker.fun;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
