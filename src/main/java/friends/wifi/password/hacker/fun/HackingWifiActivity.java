@@ -96,7 +96,7 @@ public class HackingWifiActivity extends Activity {
 				progressBar.setProgress(30);
 
 			
-			prog.setText("20%");
+			prog.setText("30%");
 		    }
 		};
 		handler.postDelayed(delayRunnable1, 2000);
@@ -153,7 +153,7 @@ public class HackingWifiActivity extends Activity {
 		handler.postDelayed(delayRunnable4, 8000);
 		// The dialog is shown at 9.5 s, after the last text step at 8 s, so it appears once
 		// progress has reached 100%.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -178,6 +178,13 @@ public class HackingWifiActivity extends Activity {
             }
         }, 9500);
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving before 9.5 s must not show the dialog on a finished screen.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	  /**
 	   * Requests an interstitial ad using the unit id from string resources.

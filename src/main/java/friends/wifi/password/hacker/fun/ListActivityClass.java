@@ -47,7 +47,7 @@ public class ListActivityClass extends Activity implements
 	 */
 	int[] images = { R.drawable.icon0, R.drawable.icon1,
 			R.drawable.icon2, R.drawable.icon3, R.drawable.icon4,
-			R.drawable.icon4 };
+			R.drawable.icon5 };
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

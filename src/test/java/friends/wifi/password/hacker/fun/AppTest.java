@@ -26,7 +26,7 @@ public class AppTest {
 	public void listShowsEachNetworkWithTheIconOfItsLevelBand() {
 		ListActivityClass list = Screens.list(true, "a:0", "b:-20", "c:-21", "d:-40", "e:-41", "f:-60", "g:-61",
 				"h:-75", "i:-76", "j:-90", "k:-91", "l:-100", "m:1", "n:-101");
-		assertEquals(Arrays.asList("a icon4", "b icon4", "c icon4", "d icon4", "e icon3", "f icon3", "g icon2",
+		assertEquals(Arrays.asList("a icon5", "b icon5", "c icon4", "d icon4", "e icon3", "f icon3", "g icon2",
 				"h icon2", "i icon1", "j icon1", "k icon0", "l icon0", "m ic_menu_help", "n ic_menu_help"),
 				Screens.rows(list));
 	}
@@ -84,6 +84,12 @@ public class AppTest {
 		SweetAlertDialog again = Screens.hack(intent).sad;
 		Screens.at(9500);
 		assertNotEquals("Passcode : " + code, Screens.text(again, R.id.content_text));
+
+		SweetAlertDialog left = Screens.hack(intent).sad;
+		Screens.at(5000);
+		Screens.back();
+		Screens.at(9500);
+		assertFalse(left.isShowing());
 	}
 
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 
@@ -70,10 +71,18 @@ final class Screens {
 
 	/** When the last hacking screen was created: its steps are timed from then. */
 	private static long created;
+	private static ActivityController<HackingWifiActivity> hacking;
 
 	static HackingWifiActivity hack(Intent intent) {
 		created = SystemClock.uptimeMillis();
-		return Robolectric.buildActivity(HackingWifiActivity.class, intent).setup().get();
+		hacking = Robolectric.buildActivity(HackingWifiActivity.class, intent).setup();
+		return hacking.get();
+	}
+
+	/** Leaves the last hacking screen as Back does: it finishes and is destroyed. */
+	static void back() {
+		hacking.get().finish();
+		hacking.pause().stop().destroy();
 	}
 
 	/** Lets the clock run on to the given time after the hacking screen was created. */
