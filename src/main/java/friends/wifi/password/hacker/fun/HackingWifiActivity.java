@@ -45,7 +45,7 @@ public class HackingWifiActivity extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		loadinterstitial();
+		loadInterstitial();
 		
 		// ListActivityClass sets this under the key "Value". If it is absent, the string
 		// concatenation below prints "null".
@@ -189,7 +189,7 @@ public class HackingWifiActivity extends Activity {
 	  /**
 	   * Requests an interstitial ad using the unit id from string resources.
 	   */
-	  private void loadinterstitial()
+	  private void loadInterstitial()
 	{
 		interstitial=new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(R.string.interstitial_id));

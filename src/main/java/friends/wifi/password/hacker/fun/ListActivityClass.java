@@ -57,7 +57,7 @@ public class ListActivityClass extends Activity implements
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		loadInterstil();
+		loadInterstitial();
 		noWifi = (TextView) findViewById(R.id.textView1);
 		listView = (ListView) findViewById(R.id.listView1);
 		etWifiList = new ArrayList<String>();
@@ -77,7 +77,7 @@ public class ListActivityClass extends Activity implements
 		}
 	}
 
-	private void loadInterstil() 
+	private void loadInterstitial() 
 	{
 		interstitial=new InterstitialAd(ListActivityClass.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.interstitial_id));
