@@ -31,10 +31,10 @@ public class ListActivityClass extends Activity implements
 
 	List<ScanResult> results;
 	/**
-	 * singalLevels[i] holds the level of the network named in etWifiList[i]. CustomAdapter depends
+	 * signalLevels[i] holds the level of the network named in etWifiList[i]. CustomAdapter depends
 	 * on this pairing, so both lists must grow together.
 	 */
-	List<bean> singalLevels;
+	List<bean> signalLevels;
 	public List<String> etWifiList;
 	ListView listView;
 	TextView noWifi;
@@ -61,7 +61,7 @@ public class ListActivityClass extends Activity implements
 		noWifi = (TextView) findViewById(R.id.textView1);
 		listView = (ListView) findViewById(R.id.listView1);
 		etWifiList = new ArrayList<String>();
-		singalLevels = new ArrayList<bean>();
+		signalLevels = new ArrayList<bean>();
 		listView.setOnItemClickListener(this);
 		// This must fill both lists before the size check below. An empty scan shows the noWifi
 		// text instead of the list.
@@ -69,7 +69,7 @@ public class ListActivityClass extends Activity implements
 
 		if (etWifiList.size() > 0) {
 			CustomAdapter adapter = new CustomAdapter(this, etWifiList,
-					images, singalLevels);
+					images, signalLevels);
 			listView.setAdapter(adapter);
 		} else {
 			listView.setVisibility(View.INVISIBLE);
@@ -127,7 +127,7 @@ public class ListActivityClass extends Activity implements
 					
 					bean obj=new bean();
 					obj.setLevel(level);
-					singalLevels.add(obj);
+					signalLevels.add(obj);
 	
 				}
 			} else {
@@ -138,7 +138,7 @@ public class ListActivityClass extends Activity implements
 				
 					bean obj=new bean();
 					obj.setLevel(level);
-					singalLevels.add(obj);
+					signalLevels.add(obj);
 					
 				}
 			}
@@ -153,7 +153,7 @@ public class ListActivityClass extends Activity implements
 
 					bean obj=new bean();
 					obj.setLevel(level);
-					singalLevels.add(obj);
+					signalLevels.add(obj);
 				}
 			} else {
 				Toast.makeText(this, "Turn On Your Wi-Fi. . .!!!",
