@@ -32,9 +32,9 @@ class CustomAdapter extends ArrayAdapter<String> {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		LayoutInflater myFlater = (LayoutInflater) context
+		LayoutInflater myInflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View linearLayout = myFlater.inflate(R.layout.single_row, parent,
+		View linearLayout = myInflater.inflate(R.layout.single_row, parent,
 				false);
 
 		TextView myTitle = (TextView) linearLayout
