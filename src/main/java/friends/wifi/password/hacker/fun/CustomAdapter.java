@@ -44,7 +44,6 @@ class CustomAdapter extends ArrayAdapter<String> {
 
 		// pick the signal icon for the level in dBm, strongest is images[5]
 		myTitle.setText(titles.get(position));
-		new bean();
 		int level=sigLevel.get(position).getLevel();
 		// The bands cover every int from 0 down to -100 without gaps. A level above 0 or below
 		// -100 matches none, so the row keeps the layout's own image. For example, -65 falls in
